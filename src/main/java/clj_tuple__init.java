@@ -6,6 +6,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -46,7 +47,12 @@ public class clj_tuple__init {
         ((IFn) (Object) new clj_tuple$loading__5569__auto____4474()).invoke();
         // Symbol equality. The transaction is skipped only when loading clojure.core itself.
         if (!((Symbol) (Object) currentNsName).equals(clojureCoreSym)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new clj_tuple$fn__4476());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new clj_tuple$fn__4476());
+            } catch (Exception ex) {
+                // runInTransaction declares Exception; rethrow it unchanged.
+                throw Util.sneakyThrow(ex);
+            }
         }
 
         Object e;

@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -39,7 +40,12 @@ public class core__init {
         ((IFn) inNs.getRawRoot()).invoke(currentNsName);
         ((IFn) (Object) new core$loading__5569__auto____36()).invoke();
         if (!((Symbol) (Object) currentNsName).equals(clojureCoreSym)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new core$fn__6151());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new core$fn__6151());
+            } catch (Exception ex) {
+                // runInTransaction declares Exception; rethrow it unchanged.
+                throw Util.sneakyThrow(ex);
+            }
         }
 
         IFn e;

@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import clout.core.CompiledRoute;
@@ -51,7 +52,12 @@ public class handler__init {
         ((IFn) inNs.getRawRoot()).invoke(currentNsName);
         ((IFn) (Object) new handler$loading__5569__auto____122()).invoke();
         if (!((Symbol) (Object) currentNsName).equals(clojureCoreSym)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new handler$fn__6147());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new handler$fn__6147());
+            } catch (Exception ex) {
+                // runInTransaction declares Exception; rethrow it unchanged.
+                throw Util.sneakyThrow(ex);
+            }
         }
         Var target = appRoutesVar;
         target.setMeta((IPersistentMap) appRoutesMeta);
