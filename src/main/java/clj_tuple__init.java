@@ -10,7 +10,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initializer that loads the clj-tuple namespace once per class load and defines hash-map,
@@ -44,11 +43,11 @@ public class clj_tuple__init {
 
     public static void load() {
         ((IFn) inNs.getRawRoot()).invoke(currentNsName);
-        ((IFn) (Object) new clj_tuple$loading__5569__auto____4474()).invoke();
+        new clj_tuple$loading__5569__auto____4474().invoke();
         // Symbol equality. The transaction is skipped only when loading clojure.core itself.
-        if (!((Symbol) (Object) currentNsName).equals(clojureCoreSym)) {
+        if (!currentNsName.equals(clojureCoreSym)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new clj_tuple$fn__4476());
+                LockingTransaction.runInTransaction(new clj_tuple$fn__4476());
             } catch (Exception ex) {
                 // runInTransaction declares Exception; rethrow it unchanged.
                 throw Util.sneakyThrow(ex);
@@ -79,8 +78,8 @@ public class clj_tuple__init {
 
     public static void initConstants() {
         inNs = (Var) RT.var("clojure.core", "in-ns");
-        currentNsName = (AFn) (Object) Symbol.intern((String) null, "clj-tuple");
-        clojureCoreSym = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+        currentNsName = Symbol.intern((String) null, "clj-tuple");
+        clojureCoreSym = Symbol.intern((String) null, "clojure.core");
         hashMapVar = (Var) RT.var("clj-tuple", "hash-map");
         // Arglists cover 0 to 6 key/value pairs (0 to 12 arguments), then a variadic form for more
         // pairs.

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initializer that loads broadway.core and defines -main.
@@ -38,10 +37,10 @@ public class core__init {
 
     public static void load() {
         ((IFn) inNs.getRawRoot()).invoke(currentNsName);
-        ((IFn) (Object) new core$loading__5569__auto____36()).invoke();
-        if (!((Symbol) (Object) currentNsName).equals(clojureCoreSym)) {
+        new core$loading__5569__auto____36().invoke();
+        if (!currentNsName.equals(clojureCoreSym)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new core$fn__6151());
+                LockingTransaction.runInTransaction(new core$fn__6151());
             } catch (Exception ex) {
                 // runInTransaction declares Exception; rethrow it unchanged.
                 throw Util.sneakyThrow(ex);
@@ -58,8 +57,8 @@ public class core__init {
 
     public static void initConstants() {
         inNs = (Var) RT.var("clojure.core", "in-ns");
-        currentNsName = (AFn) (Object) Symbol.intern((String) null, "broadway.core");
-        clojureCoreSym = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+        currentNsName = Symbol.intern((String) null, "broadway.core");
+        clojureCoreSym = Symbol.intern((String) null, "clojure.core");
         mainVar = (Var) RT.var("broadway.core", "-main");
         // The single variadic arglist accepts any number of command-line arguments, including
         // none.

@@ -13,7 +13,6 @@ import clojure.lang.Var;
 
 import clout.core.CompiledRoute;
 
-import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 /**
@@ -50,10 +49,10 @@ public class handler__init {
 
     public static void load() {
         ((IFn) inNs.getRawRoot()).invoke(currentNsName);
-        ((IFn) (Object) new handler$loading__5569__auto____122()).invoke();
-        if (!((Symbol) (Object) currentNsName).equals(clojureCoreSym)) {
+        new handler$loading__5569__auto____122().invoke();
+        if (!currentNsName.equals(clojureCoreSym)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new handler$fn__6147());
+                LockingTransaction.runInTransaction(new handler$fn__6147());
             } catch (Exception ex) {
                 // runInTransaction declares Exception; rethrow it unchanged.
                 throw Util.sneakyThrow(ex);
@@ -76,8 +75,8 @@ public class handler__init {
 
     public static void initConstants() {
         inNs = (Var) RT.var("clojure.core", "in-ns");
-        currentNsName = (AFn) (Object) Symbol.intern((String) null, "broadway.handler");
-        clojureCoreSym = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+        currentNsName = Symbol.intern((String) null, "broadway.handler");
+        clojureCoreSym = Symbol.intern((String) null, "clojure.core");
         appRoutesVar = (Var) RT.var("broadway.handler", "app-routes");
         appRoutesMeta = (AFn)
                 RT.map(new Object[]{RT.keyword((String) null, "line"),
@@ -89,7 +88,7 @@ public class handler__init {
         routesVar = (Var) RT.var("compojure.core", "routes");
         makeRouteVar = (Var) RT.var("compojure.core", "make-route");
         // Only GET matches the root route. Other methods at "/" reach not-found.
-        getKeyword = (Keyword) RT.keyword((String) null, "get");
+        getKeyword = RT.keyword((String) null, "get");
         // The regex "/" with no keys matches only the root path and yields no path parameters.
         rootRoute = CompiledRoute
                 .create(RT.map(new Object[]{RT.keyword((String) null, "re"),
