@@ -70,7 +70,7 @@ public class clj_tuple__init {
         // tuple shares the vector implementation
         target = tupleVar;
         target.setMeta((IPersistentMap) tupleMeta);
-        // Must run after line 53. It copies vector's current root value, so tuple is bound to the
+        // Must run after vector. It copies vector's current root value, so tuple is bound to the
         // same function object, and a later rebinding of vector does not change tuple.
         e = vectorVar.getRawRoot();
         target.bindRoot(e);

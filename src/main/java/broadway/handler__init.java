@@ -68,7 +68,7 @@ public class handler__init {
         target = appVar;
         target.setMeta((IPersistentMap) appMeta);
         IFn e2 = (IFn) wrapDefaultsVar.getRawRoot();
-        // Must follow line 202. It reads app-routes' root value now, so app wraps that handler
+        // Must follow app-routes. It reads app-routes' root value now, so app wraps that handler
         // value, and a later redefinition of app-routes does not reach app unless this runs again.
         target.bindRoot(e2.invoke(appRoutesVar.getRawRoot(), siteDefaultsVar.getRawRoot()));
     }
