@@ -47,12 +47,9 @@ public class core__init {
             }
         }
 
-        IFn e;
-
         Var target = mainVar;
         target.setMeta((IPersistentMap) mainMeta);
-        e = new core$_main();
-        target.bindRoot(e);
+        target.bindRoot(new core$_main());
     }
 
     public static void initConstants() {
